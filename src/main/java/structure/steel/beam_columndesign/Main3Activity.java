@@ -213,7 +213,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
             } else if (six <= -0.50 && six >= -0.75) {
-                c1 = 2.538 +(((3.009 - 2.538) * (six - (-0.50))) / (-0.75 - (-0.50)));
+                c1 = 3.009 +(((3.009 - 3.009) * (six - (-0.50))) / (-0.75 - (-0.50)));
 
 
             } else if (six <= -0.75 && six >= -1.00) {

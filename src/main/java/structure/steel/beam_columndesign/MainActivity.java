@@ -870,7 +870,7 @@ public class MainActivity extends AppCompatActivity {
      */
     private void fillArraylist() {
         // This placeholder row sits at position 0, so a fresh spinner shows it first.
-        arrayList.add(new SpinnerData("select channel", "null",  "null",   "null", "null", 0, "null",  "null","null", "null","null", "null",  "null", "null", "null",  "null","null"));
+        arrayList.add(new SpinnerData("select channel", "null",  null,   "null", "null", 0, "null",  "null","null", "null","null", "null",  "null", "null", "null",  "null","null"));
 
         //	ISJB
         arrayList.add(new SpinnerData("ISJB 150 @7.1kg/m ", "7.1",  "901",   "150", "50", 1, "4.6",  "3.0", "322.1", "9.2",  "5.98",  "1.01", "42.9",   "3.7",  "5.0",  "1.5", "49.57"));

@@ -258,7 +258,7 @@ public class steeltableClass {
                 c1 = (minVal6 - maxVal6) * (six - upperLimit6) / (lowerLimit6 - upperLimit6) + maxVal6;
             } else if (six <= upperLimit7 && six >= lowerLimit7) {
                  minVal7 =3.009;
-                 maxVal7 = 2.538;
+                 maxVal7 = 3.009;
                 c1 = (minVal7 - maxVal7) * (six - upperLimit7) / (lowerLimit7 - upperLimit7) + maxVal7;
             } else if (six <= upperLimit8 && six >= lowerLimit8) {
                  minVal8 =3.063;

@@ -134,22 +134,22 @@ steeltableData(Double PitchOfShearConnection,Double SpacingRoofTruss) {
                 23.98,3.79,2428.9, 173.5, 20.0, 10.0, 2798.56,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
         
         object.add(new steeltableClass ("ISMB 100 @11.5kg/m",11.5,1460.0,10.0*10.0,7.5*10.0,1*1.0,7.2,4.0,257.5,40.8,
-                4.2,1.67,51.5, 10.9, 9.0, 4.5, 41.68,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                4.2,1.67,51.5, 10.9, 9.0, 4.5, 41.68,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 125 @13.0kg/m",13.0,1660.0,12.5*10.0,7.5*10.0,1*1.0,7.6,4.4,449.0,43.7,
-                5.2,1.62,71.8, 11.7, 9.0, 4.5, 81.85,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                5.2,1.62,71.8, 11.7, 9.0, 4.5, 81.85,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 150 @14.9kg/m",14.9,1900.0,15.0*10.0,8*10.0,1*1.0,7.6,4.8,726.4,52.6,
-                6.18,1.66,96.90, 13.1, 9.0, 4.5, 110.48,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                6.18,1.66,96.90, 13.1, 9.0, 4.5, 110.48,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 175 @19.3kg/m",19.3,2462.0,17.5*10.0,9*10.0,1*1.0,8.6,5.5,1272.0,85.0,
-                7.19,1.86,145.4, 18.9, 10.0, 5.0, 166.08,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                7.19,1.86,145.4, 18.9, 10.0, 5.0, 166.08,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 200 @25.4kg/m",25.4,3233.0,20.0*10.0,10*10.0,1*1.0,10.8,5.7,2235.4,150.0,
-                8.32,2.15,223.5, 30.0, 11.0, 5.5, 253.86,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                8.32,2.15,223.5, 30.0, 11.0, 5.5, 253.86,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 225 @31.2kg/m",31.2,3972.0,22.5*10.0,11*10.0,1*1.0,11.8,6.5,3441.8,218.3,
-                9.31,2.34,305.9, 39.7, 12.0, 6.0, 348.27,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
+                9.31,2.34,305.9, 39.7, 12.0, 6.0, 348.27,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 250 @37.3kg/m",37.3,4755.0,25.0*10.0,12.5*10.0,1*1.0,12.5,6.9,5131.6,334.5,
                 10.39,2.65,410.5, 53.5, 13.0, 6.5, 465.71,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
@@ -204,9 +204,9 @@ steeltableData(Double PitchOfShearConnection,Double SpacingRoofTruss) {
                 18.63,4.11,1558.1, 170.7, 14.0, 7.0, 1760.59,PitchOfShearConnection,SpacingRoofTruss,"ISWB"));
         
         object.add(new steeltableClass ("ISWB 500 @95.2kg/m",95.2,12122.0,50.0*10.0,25.0*10.0,1*1.0,14.7,9.9,52290.9,2987.8,
-                20.77,34.96,2091.6, 239.0, 15.0, 7.5, 2351.35,PitchOfShearConnection,SpacingRoofTruss,"ISWB"));
+                20.77,4.96,2091.6, 239.0, 15.0, 7.5, 2351.35,PitchOfShearConnection,SpacingRoofTruss,"ISWB"));
         
-        object.add(new steeltableClass ("ISWB 550 @112.5kg/m",112.5,14334.0,55.0*10.0,25.0*10.0,1*1.0,17.6,10.5,74906.1,740.6,
+        object.add(new steeltableClass ("ISWB 550 @112.5kg/m",112.5,14334.0,55.0*10.0,25.0*10.0,1*1.0,17.6,10.5,74906.1,3740.6,
                 22.86,5.11,2723.9, 299.2, 16.0, 8.0, 3066.29,PitchOfShearConnection,SpacingRoofTruss,"ISWB"));
         
         object.add(new steeltableClass ("ISWB 600 @133.7kg/m",133.7,17038.0,60.0*10.0,25.0*10.0,1*1.0,21.3,11.2,106198.5,4702.5,
