@@ -597,7 +597,7 @@ public class Main3Activity extends AppCompatActivity {
         else
         {lessthan112.setText(">");}
         one12.setText("1");
-        if(comb12<=1)
+        if(comb12<1)
         {safe712.setText("O.K");}
         else
         {safe712.setText("NOT O.K");}
@@ -614,7 +614,7 @@ public class Main3Activity extends AppCompatActivity {
         else
         {lessthan113.setText(">");}
         one13.setText("1");
-        if(comb13<=1)
+        if(comb13<1)
         {safe713.setText("O.K");}
         else
         {safe713.setText("NOT O.K");}
@@ -623,10 +623,10 @@ public class Main3Activity extends AppCompatActivity {
         save_pdf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The runtime check runs only above API 23. On 23 itself and below, savePdf runs
+                // The runtime check runs from API 23 on. Below 23, savePdf runs
                 // directly. A request sends the outcome to onRequestPermissionsResult, which saves
                 // on grant.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
                     if (checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE )
                             == PackageManager.PERMISSION_DENIED) {
@@ -953,9 +953,9 @@ public class Main3Activity extends AppCompatActivity {
             r1c222.setBorder(0);
             r1c322.setBorder(0);
 
-            tablea.addCell(r1c111);
-            tablea.addCell(r1c322);
-            tablea.addCell(r1c222);
+            table10.addCell(r1c111);
+            table10.addCell(r1c322);
+            table10.addCell(r1c222);
 
             PdfPCell r2c111 = new PdfPCell(new Paragraph("-> d/tw",mbfont));
             PdfPCell r2c222 = new PdfPCell(new Paragraph(sp2.format(dw),mbfont));
@@ -964,12 +964,12 @@ public class Main3Activity extends AppCompatActivity {
             r2c222.setBorder(0);
             r2c322.setBorder(0);
 
-            tablea.addCell(r2c111);
-            tablea.addCell(r2c322);
-            tablea.addCell(r2c222);
-            tablea.setHorizontalAlignment(Element.ALIGN_LEFT);
-            tablea.setWidthPercentage(50.0f);
-            doc.add(tablea);
+            table10.addCell(r2c111);
+            table10.addCell(r2c322);
+            table10.addCell(r2c222);
+            table10.setHorizontalAlignment(Element.ALIGN_LEFT);
+            table10.setWidthPercentage(50.0f);
+            doc.add(table10);
 
             mgsdf = new Paragraph("section is "+slc,mbfont);
             doc.add(mgsdf);
@@ -1029,11 +1029,11 @@ public class Main3Activity extends AppCompatActivity {
             t2c2.setBorder(0);
             t2c3.setBorder(0);
 
-            table10.addCell(t2c1);
-            table10.addCell(t2c3);
-            table10.addCell(t2c2);
+            table6.addCell(t2c1);
+            table6.addCell(t2c3);
+            table6.addCell(t2c2);
 
-            table10.setWidthPercentage(50.0f);
+            table6.setWidthPercentage(50.0f);
 
             PdfPCell t2c14 = new PdfPCell(new Paragraph("-> @ y-y Axiz",mbfont));
             PdfPCell t2c4 = new PdfPCell(new Paragraph(bfw7,mbfont));
@@ -1042,14 +1042,14 @@ public class Main3Activity extends AppCompatActivity {
             t2c4.setBorder(0);
             t2c244.setBorder(0);
 
-            table10.addCell(t2c14);
-            table10.addCell(t2c244);
-            table10.addCell(t2c4);
+            table6.addCell(t2c14);
+            table6.addCell(t2c244);
+            table6.addCell(t2c4);
 
-            table10.setWidthPercentage(50.0f);
-            table10.setHorizontalAlignment(Element.ALIGN_LEFT);
-            table10.setWidthPercentage(50.0f);
-            doc.add(table10);
+            table6.setWidthPercentage(50.0f);
+            table6.setHorizontalAlignment(Element.ALIGN_LEFT);
+            table6.setWidthPercentage(50.0f);
+            doc.add(table6);
 
 
             Paragraph mresub = new Paragraph("CHECKS :-",mbfont1);

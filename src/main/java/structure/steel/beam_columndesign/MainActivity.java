@@ -177,7 +177,7 @@ public class MainActivity extends AppCompatActivity {
         kFactorXInput.setEnabled(false);
         lyi.setEnabled(false);
         kyi.setEnabled(false);
-        // The calculate button stays off until every length, K and moment field has text.
+        // The calculate button stays off until the load and every length, K and moment field has text.
         cal.setEnabled(false);
         spinner.setEnabled(false);
 
@@ -275,10 +275,9 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                // Calculate needs all eight length, K and moment fields to be non-empty. The axial
-                // load is not part of this test; its emptiness only disables the K spinner.
-                // Non-empty does not mean numeric.
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                // Calculate needs the axial load and all eight length, K and moment fields to be
+                // non-empty. Non-empty does not mean numeric.
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -327,7 +326,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -375,7 +374,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -423,7 +422,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -471,7 +470,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -516,7 +515,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -560,7 +559,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -604,7 +603,7 @@ public class MainActivity extends AppCompatActivity {
                 String g = mty.getText().toString();
                 String h = mby.getText().toString();
                 String j = mbx.getText().toString();
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -646,7 +645,7 @@ public class MainActivity extends AppCompatActivity {
                 String j = mbx.getText().toString();
                 // The enable state is tested again at click time with the same rule the watchers
                 // use.
-                cal.setEnabled(!b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
+                cal.setEnabled(!a.isEmpty() && !b.isEmpty() && !c.isEmpty() && !d.isEmpty() && !e.isEmpty() && !f.isEmpty() && !g.isEmpty() && !h.isEmpty() && !j.isEmpty());
 
                 if (a.isEmpty()) {
                     kvalue.setEnabled(false);
@@ -896,7 +895,7 @@ public class MainActivity extends AppCompatActivity {
         arrayList.add(new SpinnerData("ISLB 550 @86.3kg/m ", "86.3",  "10997", "550", "190", 1, "15.0",	 "9.9", "53161.6", "1335.1", "21.99",  "3.48", "1933.2", "140.5",  "18.0",  "9.0", "2228.16"));
         arrayList.add(new SpinnerData("ISLB 600 @99.5kg/m ", "99.5",  "12669", "600", "210", 1, "15.5",	 "10.5", "72867.6", "1821.9", "23.98",  "3.79", "2428.9", "173.5",  "20.0",  "10.0", "2798.56"));
         //	ISMB
-        arrayList.add(new SpinnerData("ISMB 100 @11.5kg/m ", "11.5",  "1460",  "100", "75", 1, "7.2",	 "4.0", "257.5", "40.8", "4.20",  "1.67", "51.5", "10.9",  "9.0",  "4.5", "41.68"));
+        arrayList.add(new SpinnerData("ISMB 100 @11.5kg/m ", "11.5",  "1460",  "100", "75", 1, "7.2",	 "4.0", "257.5", "40.8", "4.20",  "1.67", "51.5", "10.9",  "9.0",  "4.5", "57.44"));
         arrayList.add(new SpinnerData("ISMB 125 @13.0kg/m ", "13.0",  "1660",  "125", "75", 1, "7.6",	 "4.4", "449.0", "43.7", "5.20",  "1.62", "71.8", "11.7",  "9.0",  "4.5", "81.85"));
         arrayList.add(new SpinnerData("ISMB 150 @14.9kg/m ", "14.9",  "1900",  "150", "80", 1, "7.6",	 "4.8", "726.4", "52.6", "6.18",  "1.66", "96.9", "13.1",  "9.0",  "4.5", "110.48"));
         arrayList.add(new SpinnerData("ISMB 175 @19.3kg/m ", "19.3",  "2462",  "175", "90", 1, "8.6",	 "5.5", "1272.0", "85.0", "7.19",  "1.86", "145.4", "18.9",  "10.0",  "5.0", "166.08"));

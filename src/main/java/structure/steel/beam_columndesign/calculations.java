@@ -80,7 +80,7 @@ public class calculations {
 		Double cg10=(4.0*tf)/9.42477796076938;	
 
 		//axis 11 to cg4
-		Double tw1tf = h-tw+(4*tf)/9.42477796076938;
+		Double tw1tf = h-tf+(4*tf)/9.42477796076938;
 
 		// This is the area-weighted mean of the part centroids; if the total area is zero the
 		// result is NaN or infinite.
@@ -118,7 +118,7 @@ public class calculations {
 		Double cg5y=(4*tf)/9.42477796076938;
 
 		//axis 11 to cg4y
-		Double cg4y = b-tw+(4*tf)/9.42477796076938;
+		Double cg4y = b-tf+(4*tf)/9.42477796076938;
 
 		Double gross=(((grossweightCg*area12)+(wtFlangeY*area3)+(cgAxis11toRootcg5y*area6)+(area7*cg5y)+(area8*cg4y)))/
 				(area12+area3+area6+area7+area8);
@@ -149,7 +149,7 @@ public class calculations {
 		Double mi2zz=((b-tf)*tw*tw*tw)/12;
 
 		//root
-		Double rootmi=(rr*rr*rr*rr )/12.0 - 22.5534375; 
+		Double rootmi=(rr*rr*rr*rr )/12.0 - rr*0.055*rr*rr*rr; 
 
 		//fillet 
 		Double finet=tf*0.055*tf*tf*tf;
@@ -184,7 +184,7 @@ public class calculations {
 		Double mi1yy=((b-tf)*(b-tf)*(b-tf)*tw)/12;
 
 		//root 
-		Double rootyy=(rr*rr*rr*rr)/12-(22.5534375); 
+		Double rootyy=(rr*rr*rr*rr)/12-(rr*0.055*rr*rr*rr); 
 
 		//fillet 
 		Double finet=tf*0.055*tf*tf*tf;

@@ -152,7 +152,7 @@ public class steeltableClass {
         zpy = Math.round(((tf * 2 * bf * bf / 4) + ((depth - tf * 2) * tw * tw / 4)) / 1000 * 100.0) / 100.0;
 
         // Only the third tier reduces bitabx and bitaby. The first two tiers both give 1.0. A
-        // section outside all three limits is given no value here.
+        // section outside all three limits is slender and gets 0, as in Main3Activity.
         if (BTF < (9.4 * EPS) && HTW < (84 * EPS)) {
             bitabx = 1.0;
             bitaby = 1.0;
@@ -162,6 +162,9 @@ public class steeltableClass {
         } else if (BTF < (15.7 * EPS) && HTW < (126 * EPS)) {
             bitabx = Math.round(zzz / zpz * 100.0) / 100.0;
             bitaby = Math.round(zyy / zpy * 100.0) / 100.0;
+        } else {
+            bitabx = 0.0;
+            bitaby = 0.0;
         }
         // mdx is the smaller of the two capacities, so it is capped by 1.2 * zzz. mdy below is
         // capped by 1.5 * zyy in the same way.
@@ -183,7 +186,7 @@ public class steeltableClass {
         // six is the end moment of smaller magnitude divided by the larger one, rounded to one
         // decimal. It keeps its sign, so end moments of opposite sign give a negative ratio in
         // [-1, 1]. Equal magnitudes take the else branch and give 1.0 or -1.0. Two zero moments
-        // give NaN, which matches no c1 interval.
+        // give NaN, which Math.round turns into 0.
         if (Math.abs(Mxb) < Math.abs(Mxt)) {
             six = Math.round((Mxb / Mxt) * 10.0) / 10.0;
         } else {

@@ -134,7 +134,7 @@ steeltableData(Double PitchOfShearConnection,Double SpacingRoofTruss) {
                 23.98,3.79,2428.9, 173.5, 20.0, 10.0, 2798.56,PitchOfShearConnection,SpacingRoofTruss,"ISLB"));
         
         object.add(new steeltableClass ("ISMB 100 @11.5kg/m",11.5,1460.0,10.0*10.0,7.5*10.0,1*1.0,7.2,4.0,257.5,40.8,
-                4.2,1.67,51.5, 10.9, 9.0, 4.5, 41.68,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
+                4.2,1.67,51.5, 10.9, 9.0, 4.5, 57.44,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));
         
         object.add(new steeltableClass ("ISMB 125 @13.0kg/m",13.0,1660.0,12.5*10.0,7.5*10.0,1*1.0,7.6,4.4,449.0,43.7,
                 5.2,1.62,71.8, 11.7, 9.0, 4.5, 81.85,PitchOfShearConnection,SpacingRoofTruss,"ISMB"));

@@ -10,6 +10,7 @@ import static structure.steel.beam_columndesign.MainActivityTest.text;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.widget.EditText;
 
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 
@@ -115,7 +117,11 @@ public class Main3ActivityTest {
         assertTrue(text, text.contains("BEAM-COLUMN DESIGN"));
         assertTrue(text, text.contains("100 kN"));
         assertTrue(text, text.contains("3000 mm"));
-        assertTrue(text, text.contains("410 MPa"));
+        // Each row of the report appears once, under its own heading.
+        for (String row : new String[] {"-> Fu : 410 MPa", "-> b/tf : 4.63", "-> @ z-z Axiz : a"}) {
+            assertTrue(text, text.contains(row));
+            assertEquals(text, text.indexOf(row), text.lastIndexOf(row));
+        }
         assertTrue(text, text.contains("->ISMB 200 @25.4kg/m"));
         assertTrue(text, text.contains("section is PLASTIC"));
         assertTrue(text, text.contains("139.28"));
@@ -127,7 +133,14 @@ public class Main3ActivityTest {
     public void aRefusedPermissionSavesNothing() {
         Main3Activity activity = ismb200();
         ((EditText) activity.findViewById(R.id.pdfheer)).setText("refused");
-        click(activity, R.id.savepdf);
+        // API 23 is the first to ask at run time.
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.M);
+        try {
+            click(activity, R.id.savepdf);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         activity.onRequestPermissionsResult(1000, new String[] {Manifest.permission.WRITE_EXTERNAL_STORAGE},
                 new int[] {PackageManager.PERMISSION_DENIED});

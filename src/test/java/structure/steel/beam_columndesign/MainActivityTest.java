@@ -143,6 +143,16 @@ public class MainActivityTest {
     }
 
     @Test
+    public void calculateStaysShutWhileTheLoadIsEmpty() {
+        // The K spinner's first selection at start opens the lengths and moments before any load.
+        MainActivity activity = launch().get();
+        for (int id : new int[] {R.id.l, R.id.k, R.id.ly, R.id.ky, R.id.mtx, R.id.mbx, R.id.mty, R.id.mby}) {
+            type(activity, id, "1");
+        }
+        assertFalse(enabled(activity, R.id.cal));
+    }
+
+    @Test
     public void anEditWhileTheLoadIsEmptyMarksEveryInput() {
         MainActivity activity = fill("100", "3000", "10", "5", "2", "1");
         ((EditText) activity.findViewById(R.id.f)).setText("");
@@ -193,6 +203,9 @@ public class MainActivityTest {
         assertEquals("PLASTIC", text(activity, R.id.safe1));
         assertEquals("55.45", text(activity, R.id.zpy));
         assertTrue(enabled(activity, R.id.first));
+        // ISMB 100's plastic modulus is above its elastic 51.5.
+        pick(activity, R.id.spinnerMV, row(activity, "ISMB 100"));
+        assertEquals("57.44", text(activity, R.id.zpz));
     }
 
     @Test

@@ -46,7 +46,20 @@ public class steeltableTest {
         assertEquals(42.01, row.Md, 0);
         assertTrue(row.comparer());
         assertFalse(calculated("ISMB 175 @19.3kg/m", 100, 3000, 10, 5, 2, 1, 1).comparer());
-        assertEquals("ISMB", calculated("ISMB 100 @11.5kg/m", 100, 3000, 10, 5, 2, 1, 1).angleType);
+        steeltableClass ismb100 = calculated("ISMB 100 @11.5kg/m", 100, 3000, 10, 5, 2, 1, 1);
+        assertEquals("ISMB", ismb100.angleType);
+        // Zp 57.44, above Ze 51.5: 57.44 * 250 / 1100
+        assertEquals(13.05, ismb100.mdx, 0);
+    }
+
+    @Test
+    public void aSlenderSectionHasNoBendingCapacity() {
+        // Semi-compact at fy 250; at fy 600 epsilon is 0.65 and b/tf 12.89 is past 15.7 * 0.65.
+        steeltableClass ishb = calculated("ISHB 250 @54.7kg/m", 100, 3000, 10, 5, 2, 1, 1);
+        ishb.setFy(600.0);
+        ishb.calculator();
+        assertEquals(0, ishb.mdx, 0);
+        assertFalse(ishb.comparer());
     }
 
     @Test
