@@ -9,7 +9,7 @@ public class calculations {
 	//root area: square minus quarter circle
 	public static Double RootArea(Double x) {
 		// For example, x=10 gives 100-78.54=21.46.
-		return (x*x)-((3.141592653589793*x*x)/4);
+		return (x*x)-((Math.PI*x*x)/4);
 	}
 
 //web areas
@@ -23,15 +23,15 @@ public class calculations {
 	}
 //quarter-circle area
 	public static Double Area45(Double x) {
-		return (3.141592653589793*x*x)/4;
+		return (Math.PI*x*x)/4;
 	}
 //adding all 5 areas
 	public static Double sums(Double a,Double b,Double c,Double d,Double e) {
 		double area1 = ((a-c-e)*c);
 		double area2 = ((b-e)*c);
-		double area3 = ((d*d)-((3.141592653589793*d*d)/4));
-		double area4 = (3.141592653589793*e*e)/4;
-		double area5 = (3.141592653589793*e*e)/4;
+		double area3 = ((d*d)-((Math.PI*d*d)/4));
+		double area4 = (Math.PI*e*e)/4;
+		double area5 = (Math.PI*e*e)/4;
 		return (area1+area2+area3+area4+area5);
 	}
 	
@@ -55,7 +55,6 @@ public class calculations {
 
 
 	//center of gravity in z-z axis
-	//9.42477796076938 is 3 * pi
 	public static Double centerofGravityCzz(Double h,Double tw,Double rr,Double tf,Double b) {
 
 		Double area12=Area1(h,tw,tf);
@@ -73,14 +72,14 @@ public class calculations {
 		Double webcg9=(tw/2.0);
 
 		//axis 11 to root cg
-		Double roottfg5=(rr*rr*rr)/2-(3.141592653589793*rr*rr)/4*(rr-(4*rr)/9.42477796076938);
+		Double roottfg5=(rr*rr*rr)/2-(Math.PI*rr*rr)/4*(rr-(4*rr)/(3*Math.PI));
 		// The division by area6 gives NaN when rr is zero.
 		Double cgAxis11toRootcg5=tw+roottfg5/area6;
 		//cg10
-		Double cg10=(4.0*tf)/9.42477796076938;	
+		Double cg10=(4.0*tf)/(3*Math.PI);	
 
 		//axis 11 to cg4
-		Double tw1tf = h-tf+(4*tf)/9.42477796076938;
+		Double tw1tf = h-tf+(4*tf)/(3*Math.PI);
 
 		// This is the area-weighted mean of the part centroids; if the total area is zero the
 		// result is NaN or infinite.
@@ -112,13 +111,13 @@ public class calculations {
 		Double wtFlangeY=(b-tw)/2.0;
 
 		//axis to root cg
-		Double roottfg5yb=(rr*rr*rr)/2-(3.141592653589793*rr*rr)/4*(rr-(4*rr)/9.42477796076938);
+		Double roottfg5yb=(rr*rr*rr)/2-(Math.PI*rr*rr)/4*(rr-(4*rr)/(3*Math.PI));
 		Double cgAxis11toRootcg5y=tw+roottfg5yb/area6;
 
-		Double cg5y=(4*tf)/9.42477796076938;
+		Double cg5y=(4*tf)/(3*Math.PI);
 
 		//axis 11 to cg4y
-		Double cg4y = b-tf+(4*tf)/9.42477796076938;
+		Double cg4y = b-tf+(4*tf)/(3*Math.PI);
 
 		Double gross=(((grossweightCg*area12)+(wtFlangeY*area3)+(cgAxis11toRootcg5y*area6)+(area7*cg5y)+(area8*cg4y)))/
 				(area12+area3+area6+area7+area8);
@@ -160,9 +159,9 @@ public class calculations {
 		// last.
 		Double m1 = area12*(webgcz-centerofGravityCzz(h,tw,rr,tf,b))*(webgcz-centerofGravityCzz(h,tw,rr,tf,b));
 		Double m2 = area3*(webgcy-centerofGravityCzz(h,tw,rr,tf,b))*(webgcy-centerofGravityCzz(h,tw,rr,tf,b));
-		Double m3 = ((rr*rr)*(tw+rr/2-centerofGravityCzz(h,tw,rr,tf,b))*(tw+rr/2-centerofGravityCzz(h,tw,rr,tf,b)))-((3.141592653589793*rr*rr)/4)*(tw+rr -((4*rr)/9.42477796076938) -centerofGravityCzz(h,tw,rr,tf,b))*(tw+rr -((4*rr)/9.42477796076938) -centerofGravityCzz(h,tw,rr,tf,b));
-		Double m4 = ((3.141592653589793*tf*tf)/4)*(h-tf+((4*tf)/9.42477796076938)-centerofGravityCzz(h,tw,rr,tf,b))*(h-tf+((4*tf)/9.42477796076938)-centerofGravityCzz(h,tw,rr,tf,b));
-		Double m5 = ((3.141592653589793*tf*tf)/4)*(((4*tf)/9.42477796076938)-centerofGravityCzz(h,tw,rr,tf,b))*(((4*tf)/9.42477796076938)-centerofGravityCzz(h,tw,rr,tf,b));
+		Double m3 = ((rr*rr)*(tw+rr/2-centerofGravityCzz(h,tw,rr,tf,b))*(tw+rr/2-centerofGravityCzz(h,tw,rr,tf,b)))-((Math.PI*rr*rr)/4)*(tw+rr -((4*rr)/(3*Math.PI)) -centerofGravityCzz(h,tw,rr,tf,b))*(tw+rr -((4*rr)/(3*Math.PI)) -centerofGravityCzz(h,tw,rr,tf,b));
+		Double m4 = ((Math.PI*tf*tf)/4)*(h-tf+((4*tf)/(3*Math.PI))-centerofGravityCzz(h,tw,rr,tf,b))*(h-tf+((4*tf)/(3*Math.PI))-centerofGravityCzz(h,tw,rr,tf,b));
+		Double m5 = ((Math.PI*tf*tf)/4)*(((4*tf)/(3*Math.PI))-centerofGravityCzz(h,tw,rr,tf,b))*(((4*tf)/(3*Math.PI))-centerofGravityCzz(h,tw,rr,tf,b));
 
 		return (mi1zz+mi2zz+rootmi+finet+finey+m1+m2+m3+m4+m5);
 	}
@@ -192,9 +191,9 @@ public class calculations {
 
 		Double m1 = area12*(webgcy-centerofGravityCyy(h,tw,rr,tf,b))*(webgcy-centerofGravityCyy(h,tw,rr,tf,b));
 		Double m2 = area3*(((b-tw)/2)-centerofGravityCyy(h,tw,rr,tf,b))*(((b-tw)/2)-centerofGravityCyy(h,tw,rr,tf,b));
-		Double m3 = ((rr*rr)*(tw+rr/2-centerofGravityCyy(h,tw,rr,tf,b))*(tw+rr/2-centerofGravityCyy(h,tw,rr,tf,b)))-((3.141592653589793*rr*rr)/4)*(tw+rr -((4*rr)/9.42477796076938) -centerofGravityCyy(h,tw,rr,tf,b))*(tw+rr -((4*rr)/9.42477796076938) -centerofGravityCyy(h,tw,rr,tf,b));
-		Double m4 = ((3.141592653589793*tf*tf)/4)*(((4*tf)/9.42477796076938)-centerofGravityCyy(h,tw,rr,tf,b))*(((4*tf)/9.42477796076938)-centerofGravityCyy(h,tw,rr,tf,b));
-		Double m5 = ((3.141592653589793*tf*tf)/4)*(b-tf+((4*tf)/9.42477796076938) -centerofGravityCyy(h,tw,rr,tf,b))*(b-tf+((4*tf)/9.42477796076938) -centerofGravityCyy(h,tw,rr,tf,b));
+		Double m3 = ((rr*rr)*(tw+rr/2-centerofGravityCyy(h,tw,rr,tf,b))*(tw+rr/2-centerofGravityCyy(h,tw,rr,tf,b)))-((Math.PI*rr*rr)/4)*(tw+rr -((4*rr)/(3*Math.PI)) -centerofGravityCyy(h,tw,rr,tf,b))*(tw+rr -((4*rr)/(3*Math.PI)) -centerofGravityCyy(h,tw,rr,tf,b));
+		Double m4 = ((Math.PI*tf*tf)/4)*(((4*tf)/(3*Math.PI))-centerofGravityCyy(h,tw,rr,tf,b))*(((4*tf)/(3*Math.PI))-centerofGravityCyy(h,tw,rr,tf,b));
+		Double m5 = ((Math.PI*tf*tf)/4)*(b-tf+((4*tf)/(3*Math.PI)) -centerofGravityCyy(h,tw,rr,tf,b))*(b-tf+((4*tf)/(3*Math.PI)) -centerofGravityCyy(h,tw,rr,tf,b));
 		Double gross=mi1yy+mi2yy+rootyy+finet+finey+m1+m2+m3+m4+m5;
 		return (gross);
 	}
