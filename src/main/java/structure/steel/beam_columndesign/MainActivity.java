@@ -157,7 +157,7 @@ public class MainActivity extends AppCompatActivity {
         spinner.setAdapter(mySpinnerAdapter);
         fillArraylist();
         mySpinnerAdapter.notifyDataSetChanged();
-        spinner.setOnItemSelectedListener(new AngleSpinnerClass());
+        spinner.setOnItemSelectedListener(new SectionSpinnerClass());
         spinner.setEnabled(false);
         kvalue=findViewById(R.id.spinnerk);
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this,
@@ -727,74 +727,73 @@ public class MainActivity extends AppCompatActivity {
 
                 // There is one flag per series. Each flag becomes true at that series' first
                 // match, and any series still false at the last index gets its default section.
-                Boolean flangeBeamType = false;
-                Boolean webBeamType = false;
-                Boolean minorBeamType = false;
-                Boolean majorBeamType= false;
-                Boolean h_beamType=false;
+                Boolean isjbFound = false;
+                Boolean iswbFound = false;
+                Boolean ismbFound = false;
+                Boolean islbFound= false;
+                Boolean ishbFound=false;
 
                 for (int i=0;i<ob.object.size();i++){
-                    // Each entry carries its series in angleType and its section name in
-                    // tableangle.
+                    // Each entry carries its series and its section name.
                     steeltableClass data=ob.object.get(i);
                     // at the last entry, fall back to the default section for every series without a match
                     if (lastPos==i){
                         // The defaults are written before the last entry's own series check below,
                         // so if the last entry matches, its section still replaces the default
                         // text.
-                        if (flangeBeamType==false){
-                            isjb.setText(String.valueOf(ob.defaultISJB()));}
+                        if (isjbFound==false){
+                            isjb.setText(ob.defaultISJB());}
 
-                        if (majorBeamType==false){
-                            islb.setText(String.valueOf(ob.defaultISLB()));}
+                        if (islbFound==false){
+                            islb.setText(ob.defaultISLB());}
 
-                        if (minorBeamType==false){
-                            ismb.setText(String.valueOf(ob.defaultISMB()));}
+                        if (ismbFound==false){
+                            ismb.setText(ob.defaultISMB());}
 
-                        if (webBeamType==false){
-                            iswb.setText(String.valueOf(ob.defaultISWB()));}
+                        if (iswbFound==false){
+                            iswb.setText(ob.defaultISWB());}
 
-                        if (h_beamType==false){
-                            ishb.setText(String.valueOf(ob.defaultISHB()));}
+                        if (ishbFound==false){
+                            ishb.setText(ob.defaultISHB());}
 
                     }
-                    if (data.angleType=="ISJB"){
-                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+" & Peq= "+data.peqs+" & P = "+p+" Angle Type:"+data.angleType+" comb:"+data.Combo12+" k:"+data.Combo13);
+                    if (data.series=="ISJB"){
+                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+" & Peq= "+data.peqs+" & P = "+p+" Series:"+data.series+" comb:"+data.Combo12+" k:"+data.Combo13);
 
                         // Only the first entry per series for which comparer() returns true is
                         // shown. The flag blocks any later match in the same series, so the order
                         // of ob.object decides which section is picked.
-                        if((flangeBeamType==false)&&(data.comparer())){
-                            isjb.setText(String.valueOf(data.tableangle));
-                            flangeBeamType=true;
+                        if((isjbFound==false)&&(data.comparer())){
+                            isjb.setText(data.sectionName);
+                            isjbFound=true;
                         }
-                    }if (data.angleType=="ISLB"){
-                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Angle Type:"+data.angleType+" comb:"+data.Combo12+" k:"+data.Combo13);
+                    }if (data.series=="ISLB"){
+                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Series:"+data.series+" comb:"+data.Combo12+" k:"+data.Combo13);
 
-                        if((majorBeamType==false)&&(data.comparer())){
-                            islb.setText(String.valueOf(data.tableangle));
-                            majorBeamType=true;
+                        if((islbFound==false)&&(data.comparer())){
+                            islb.setText(data.sectionName);
+                            islbFound=true;
                         }
-                    }if (data.angleType=="ISMB"){
-                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Angle Type:"+data.angleType+" comb:"+data.Combo12+" k:"+data.Combo13);
+                    }if (data.series=="ISMB"){
+                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Series:"+data.series+" comb:"+data.Combo12+" k:"+data.Combo13);
 
-                        if((minorBeamType==false)&&(data.comparer())){
-                            ismb.setText(String.valueOf(data.tableangle));
-                            minorBeamType=true;
+                        if((ismbFound==false)&&(data.comparer())){
+                            ismb.setText(data.sectionName);
+                            ismbFound=true;
                         }
-                    }if (data.angleType=="ISWB"){
-                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs +data.pdys+" & P = "+p+" Angle Type:"+data.angleType+" comb:"+data.Combo12+" k:"+data.Combo13);
+                    }if (data.series=="ISWB"){
+                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs +data.pdys+" & P = "+p+" Series:"+data.series+" comb:"+data.Combo12+" k:"+data.Combo13);
 
-                        if((webBeamType==false)&&(data.comparer())){
-                            iswb.setText(String.valueOf(data.tableangle));
-                            webBeamType=true;
+                        if((iswbFound==false)&&(data.comparer())){
+                            iswb.setText(data.sectionName);
+                            iswbFound=true;
                         }
-                    }if (data.angleType=="ISHB"){
-                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Angle Type:"+data.angleType+" comb:"+data.Combo12+" k:"+data.Combo13);
+                    }if (data.series=="ISHB"){
+                        Log.d("COMPARISION",i+"  pdys = "+data.pdys+""+" & Peq= "+data.peqs+" & P = "+p+" Series:"+data.series+" comb:"+data.Combo12+" k:"+data.Combo13);
 
-                        if((h_beamType==false)&&(data.comparer())){
-                            ishb.setText(String.valueOf(data.tableangle));
-                            h_beamType=true;
+                        if((ishbFound==false)&&(data.comparer())){
+                            ishb.setText(data.sectionName);
+                            ishbFound=true;
                         }
                     }
                 }
@@ -984,10 +983,10 @@ public class MainActivity extends AppCompatActivity {
         Double htw1=Double.parseDouble(htwText.getText().toString());
         Double rxx1=Double.parseDouble(rxx.getText().toString());
         Double ryy1=Double.parseDouble(ryy.getText().toString());
-        String sname1=String.valueOf(sname.getText().toString());
-        String kx2=String.valueOf(kFactorXInput.getText().toString());
-        String ky2=String.valueOf(kyi.getText().toString());
-        String scl=String.valueOf(safe1.getText().toString());
+        String sname1=sname.getText().toString();
+        String kx2=kFactorXInput.getText().toString();
+        String ky2=kyi.getText().toString();
+        String scl=safe1.getText().toString();
         // The K spinner item must parse as a number, as in the calculate step.
         Double kvalue1 = Double.valueOf((String) kvalue.getSelectedItem());
         // ratio of the smaller end moment to the larger, rounded to 0.1
@@ -1003,15 +1002,15 @@ public class MainActivity extends AppCompatActivity {
         }
         // This is the selected spinner item converted to text, sent under "section".
         String section=String.valueOf(spinner.getSelectedItem());
-        String islb2=String.valueOf(islb.getText().toString());
-        String isjb2=String.valueOf(isjb.getText().toString());
-        String ismb2=String.valueOf(ismb.getText().toString());
-        String iswb2=String.valueOf(iswb.getText().toString());
-        String ishb2=String.valueOf(ishb.getText().toString());
+        String islb2=islb.getText().toString();
+        String isjb2=isjb.getText().toString();
+        String ismb2=ismb.getText().toString();
+        String iswb2=iswb.getText().toString();
+        String ishb2=ishb.getText().toString();
         // These keys are what Main3Activity reads, so renaming one here needs the same change on
         // the reading side. The K factors go both as Doubles ("kx", "ky") and as raw text ("kxn",
         // "kyn").
-        intent.putExtra("title",String.valueOf(title.getText().toString()));
+        intent.putExtra("title",title.getText().toString());
         intent.putExtra("e",e);
         intent.putExtra("area",area);
         intent.putExtra("Fy",fy);
@@ -1070,7 +1069,7 @@ public class MainActivity extends AppCompatActivity {
      * flange and web ratios, the class and the plastic modulus about y, and decides whether the
      * next button may be used.
      */
-    class AngleSpinnerClass implements AdapterView.OnItemSelectedListener{
+    class SectionSpinnerClass implements AdapterView.OnItemSelectedListener{
         @Override
         public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
             // Only the axial load is checked here; the other inputs are assumed to be filled once

@@ -1,7 +1,7 @@
 package structure.steel.beam_columndesign;
 
 public class steeltableClass {
-    public final String tableangle;
+    public final String sectionName;
     private final Double weight, area, depth, bf, channel, tf, tw, izz;
 
     public void setKlx(Double klx) {
@@ -25,7 +25,7 @@ public class steeltableClass {
             Nd, Ym0, Fccx, Fccy, Lemdax, Lemday, Fix, Fiy, Zix, Ziy, pdx, pdy, mdx, mdy, Md, cmlt, lemdalt1, lemdalt2,
             bitabx, bitaby, BTF, HTW, zpy, EPS, kxn, kyn, Mxb, Mxt, Myb, Myt, six, siy, G, It, Iw, Lengthx, Lengthy,
             Mcr, Maxx, Maxy, c1, Kval2, abspdys;
-    Double a,b; String angleType;
+    Double pitchOfShearConnection,spacingRoofTruss; String series;
     public void setP(Double p) {
         P = p;
     }
@@ -78,8 +78,8 @@ public class steeltableClass {
         Lengthy = lengthy;
     }
 
-    public steeltableClass(String tableangle, Double weight, Double area, Double depth, Double bf, Double channel, Double tf, Double tw, Double izz, Double iyy, Double rzz, Double ryy, Double zzz, Double zyy, Double r1, Double r2, Double zpz,Double a,Double b,String angleType) {
-        this.tableangle = tableangle;
+    public steeltableClass(String sectionName, Double weight, Double area, Double depth, Double bf, Double channel, Double tf, Double tw, Double izz, Double iyy, Double rzz, Double ryy, Double zzz, Double zyy, Double r1, Double r2, Double zpz,Double pitchOfShearConnection,Double spacingRoofTruss,String series) {
+        this.sectionName = sectionName;
         this.weight = weight;
         this.area = area;
         this.depth = depth;
@@ -96,7 +96,7 @@ public class steeltableClass {
         this.r1 = r1;
         this.r2 = r2;
         this.zpz = zpz;
-        this.a=a;this.b=b;this.angleType=angleType;
+        this.pitchOfShearConnection=pitchOfShearConnection;this.spacingRoofTruss=spacingRoofTruss;this.series=series;
     }
 
 
@@ -106,8 +106,6 @@ public class steeltableClass {
      * Combo13, so this must run first.
      */
     void calculator() {
-        Double filtDenominator;
-        Double fcdDenominator;
         peqs = P + Maxx * 2 * 1000 / depth + Maxy * 7.5 * 1000 / bf;
         klrxs = Klx / (rzz * 10);
         klrys = Kly / (ryy * 10);
@@ -140,8 +138,7 @@ public class steeltableClass {
         // The same denominator is used again for ziys, so pdys equals fcdys * area / 1000.
         // Example: lemdays = 1, alpha = 0.34 gives fiys = 1.136, a denominator of 1.675 and a
         // factor of 0.597.
-        fcdDenominator = fiys + Math.sqrt(fiys * fiys - lemdays * lemdays);
-        fcdys = Fy / Ym0 / (fcdDenominator);
+        fcdys = Fy / Ym0 / (fiys + Math.sqrt(fiys * fiys - lemdays * lemdays));
         ziys = 1 / (fiys + Math.sqrt(fiys * fiys - lemdays * lemdays));
         pdys = ziys * Fy * area / (Ym0 * 1000);
         sfive = 75D;
@@ -319,8 +316,7 @@ public class steeltableClass {
 
         filt = 0.5 * (1 + 0.21 * (lemdalt - 0.2) + lemdalt * lemdalt);
 
-        filtDenominator = filt + Math.sqrt(filt * filt - lemdalt * lemdalt);
-        silt1 = 1 / (filtDenominator);
+        silt1 = 1 / (filt + Math.sqrt(filt * filt - lemdalt * lemdalt));
         // The reduction factor is capped at 1.
         if (silt1 <= 1) {
             zilt = silt1;

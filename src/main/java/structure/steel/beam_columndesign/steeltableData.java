@@ -16,40 +16,34 @@ public class steeltableData {
 ArrayList<steeltableClass> object;
     /**
      * Each default method returns a fixed text naming one family, here "ISHB is NA". None of them
-     * reads the table, so the result does not depend on how many rows of that family exist. A new
-     * literal variable is filled on every call, and it always holds the same text.
+     * reads the table, so the result does not depend on how many rows of that family exist.
      */
     String defaultISHB() {
-        String str="ISHB is NA";
-        return str;
+        return "ISHB is NA";
     }
     /**
      * Same pattern for ISJB: a fixed text, independent of the table contents.
      */
     String defaultISJB() {
-        String str="ISJB is NA";
-        return str;
+        return "ISJB is NA";
     }
     /**
      * Same pattern for ISLB.
      */
     String defaultISLB() {
-        String str="ISLB is NA";
-        return str;
+        return "ISLB is NA";
     }
     /**
      * Same pattern for ISMB.
      */
     String defaultISMB() {
-        String str="ISMB is NA";
-        return str;
+        return "ISMB is NA";
     }
     /**
      * Same pattern for ISWB.
      */
     String defaultISWB() {
-        String str="ISWB is NA";
-        return str;
+        return "ISWB is NA";
     }          
 
 /**

@@ -12,7 +12,7 @@ public class steeltableTest {
     static steeltableClass calculated(String name, double p, double length, double mxt, double mxb, double myt,
                                       double myb, double k) {
         for (steeltableClass row : new steeltableData(1.0, 1.0).object) {
-            if (row.tableangle.equals(name)) {
+            if (row.sectionName.equals(name)) {
                 row.setE(200000.0);
                 row.setFy(250.0);
                 row.setYm0(1.1);
@@ -38,7 +38,7 @@ public class steeltableTest {
     @Test
     public void calculatorAndComparerOfTheFirstPassingIsmb() {
         steeltableClass row = calculated("ISMB 200 @25.4kg/m", 100, 3000, 10, 5, 2, 1, 1);
-        assertEquals("ISMB", row.angleType);
+        assertEquals("ISMB", row.series);
         assertEquals(734.77, row.Nd, 0);
         assertEquals(57.7, row.mdx, 0);
         assertEquals(10.23, row.mdy, 0);
@@ -47,7 +47,7 @@ public class steeltableTest {
         assertTrue(row.comparer());
         assertFalse(calculated("ISMB 175 @19.3kg/m", 100, 3000, 10, 5, 2, 1, 1).comparer());
         steeltableClass ismb100 = calculated("ISMB 100 @11.5kg/m", 100, 3000, 10, 5, 2, 1, 1);
-        assertEquals("ISMB", ismb100.angleType);
+        assertEquals("ISMB", ismb100.series);
         // Zp 57.44, above Ze 51.5: 57.44 * 250 / 1100
         assertEquals(13.05, ismb100.mdx, 0);
     }
