@@ -40,7 +40,6 @@ public class Main2Activity extends AppCompatActivity {
         safe6=findViewById(R.id.safe6);
 
         second=findViewById(R.id.second);
-        getIntent();
         Double area= getIntent().getDoubleExtra("area", 0.0);
         Double Fy= getIntent().getDoubleExtra("Fy", 0.0);
         Double ym0= getIntent().getDoubleExtra("ym0",0.0);
@@ -81,21 +80,21 @@ public class Main2Activity extends AppCompatActivity {
         // epsilon is sqrt(250/Fy) rounded to two decimals before it scales the limits: Fy 250
         // gives 1.0, Fy 350 gives 0.85. The flange ratio b/(2*tf) is, for example, 150/(2*10) =
         // 7.5.
-        Double c1bitab=b/(2*tf);
-        Double c2bitab=(double)(Math.round(c1bitab*100))/100;
+        Double c1btf=b/(2*tf);
+        Double c2btf=(double)(Math.round(c1btf*100))/100;
         // The web ratio is, for example, (300 - 2*10 - 2*15)/7.5 = 33.33. A tier applies only when
         // both ratios are below its limits.
-        Double c1bitaf=(h-2*tf-2*rr)/tw;
-        Double c2bitaf=(double)(Math.round(c1bitaf*100))/100;
-        if(c2bitab<(epsilon*9.4)&&c2bitaf<(epsilon*84)){
+        Double c1htw=(h-2*tf-2*rr)/tw;
+        Double c2htw=(double)(Math.round(c1htw*100))/100;
+        if(c2btf<(epsilon*9.4)&&c2htw<(epsilon*84)){
             bitabx.setText("1");
             bitaby.setText("1");
         }
-        else if(c2bitab<(epsilon*10.5)&&c2bitaf<(epsilon*105)){
+        else if(c2btf<(epsilon*10.5)&&c2htw<(epsilon*105)){
             bitabx.setText("1");
             bitaby.setText("1");
         }
-        else if(c2bitab < epsilon*15.7 && c2bitaf<(epsilon*126)){
+        else if(c2btf < epsilon*15.7 && c2htw<(epsilon*126)){
             // In this tier the factors are zxx/zp and zyy/zpy instead of 1.
             Double c1bitax=zxx/zp;
             Double c2bitax=(double)(Math.round(c1bitax*100))/100;
@@ -136,7 +135,7 @@ public class Main2Activity extends AppCompatActivity {
         }
 
         //Bending Moment strength check
-        Double bms1= Double.valueOf(Double.parseDouble(mdx.getText().toString()));
+        Double bms1= Double.parseDouble(mdx.getText().toString());
         // Compares the rounded, displayed strength; only a value strictly greater than the demand
         // is OK.
         if(bms1>mxmax){
@@ -146,7 +145,7 @@ public class Main2Activity extends AppCompatActivity {
             safe3.setText("NOT OK");
         }
 
-        Double bms2= Double.valueOf(Double.parseDouble(mdy.getText().toString()));
+        Double bms2= Double.parseDouble(mdy.getText().toString());
         if(bms2>mymax){
             safe4.setText("OK");
         }

@@ -60,7 +60,6 @@ public class MySpinnerAdapter extends ArrayAdapter<SpinnerData> {
             ViewGroup.LayoutParams layoutParam = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
             textView.setLayoutParams(layoutParam);
 
-            textView.setLayoutParams(layoutParam);
             textView.setPadding(10, 10, 10, 10);
             textView.setTextColor(context.getResources().getColor(R.color.colorPrimaryDark));
         }
