@@ -283,30 +283,24 @@ public class Main3Activity extends AppCompatActivity {
             bitabx =1;bitaby=1;
 
         }else  if((btf<15.7*e)&&(dwl<126*e)){
-            Double bitaeExx = (Math.round((zxx / zp)*100.00))/100.00;
-            Double bitaeYy = (Math.round((zyy / zpy)*100.00))/100.00;
-            bitabx =bitaeExx;bitaby=bitaeYy;
+            bitabx = (Math.round((zxx / zp)*100.00))/100.00;
+            bitaby = (Math.round((zyy / zpy)*100.00))/100.00;
 
         }
 
         //memeber buckling resistances m-x and m-y axis
         if(((bitabx * zp * fy * 1000) / (ym0 * 1000000))<((zxx * 1.2 * fy * 1000) / (ym0 * 1000000))){
-            Double mx = (Math.round(((bitabx * zp * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
-            mdx = mx;
+            mdx = (Math.round(((bitabx * zp * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
         }else{
-            Double mx = (Math.round(((zxx * 1.2 * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
-            mdx = mx;
+            mdx = (Math.round(((zxx * 1.2 * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
 
         }
         // This is the same rule about the y axis, with a cap of 1.5·Ze in place of 1.2·Ze.
         if(((bitaby * zpy * fy *1000) / (ym0 * 1000000))<((zyy * 1.5 * fy * 1000) / (ym0 * 1000000))){
-            Double my = (Math.round(((bitaby * zpy * fy *1000) / (ym0 * 1000000))*100.00))/100.00;
-            mdy = my;
+            mdy = (Math.round(((bitaby * zpy * fy *1000) / (ym0 * 1000000))*100.00))/100.00;
 
         }else{
-            Double my = (Math.round(((zyy * 1.5 * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
-
-            mdy = my;
+            mdy = (Math.round(((zyy * 1.5 * fy * 1000) / (ym0 * 1000000))*100.00))/100.00;
         }
 
         //lateral torsional buckling for mx
@@ -438,7 +432,6 @@ public class Main3Activity extends AppCompatActivity {
         Double alphax1 = Double.parseDouble(alphax.getText().toString());
         Double alphay1 = Double.parseDouble(alphay.getText().toString());
 
-        Double klrm = Math.max(klrx1,klry1);
 
 
         // The Euler stress is π²E/(KL/r)². With E = 200000 and KL/r = 100, this is 197.39 MPa, and
@@ -456,7 +449,6 @@ public class Main3Activity extends AppCompatActivity {
         // Only a resistance strictly above the load f counts as safe.
         if(pdy1>f){safe9.setText("safe");}
         else{ safe9.setText("fail");}
-        Double klm = Math.max(klrx1,klry1);
         Double sigc1= (E*piesquire)/(klrx1*klrx1);
         Double lemda1 = Math.sqrt((fy/sigc1));
         Double fi1 =0.5*(1+(alphax1*(lemda1-0.2))+(lemda1*lemda1));
@@ -588,7 +580,6 @@ public class Main3Activity extends AppCompatActivity {
         // The x-axis term divides by mdt, the lateral-torsional buckling moment, and not by mdx.
         // The axial term uses the y-axis resistance a1.
         Double comb12 = Math.round((f/a1+(ky*cmy*mymax/mdy)+(klt*mxmax/(mdt))) * 100.00)/ 100.00;
-        Double d = klt*mxmax*mdt;
 
         combo12.setText(String.valueOf(comb12));
 
@@ -606,7 +597,6 @@ public class Main3Activity extends AppCompatActivity {
         // 0.6 factor.
         Double comb13 = Math.round(((f / b1) + (ky*0.6*cmy * mymax / mdy) + (kx*cmx * mxmax / mdt)) * 100.00)/ 100.00;
 
-        Double rt = ky*0.6*cmy*mymax/mdy;
         combo13.setText(String.valueOf(comb13));
 
         if(comb13<1)
@@ -658,24 +648,23 @@ public class Main3Activity extends AppCompatActivity {
         Name = FILENAME.getText().toString();
 
         Document doc = new Document();
-        String mfilexyz = Name;
         // The typed name is used as is, directly under the external storage root, with ".pdf"
         // appended.
-        String mfilePath = Environment.getExternalStorageDirectory() + "/" +mfilexyz+ ".pdf";
+        String mfilePath = Environment.getExternalStorageDirectory() + "/" +Name+ ".pdf";
         try {
             PdfWriter.getInstance(doc, new FileOutputStream(mfilePath));
             doc.open();
 
 
-            // A missing "title" extra makes toString throw a NullPointerException. The catch below
-            // reports it as a toast.
-            String p = getIntent().getStringExtra("title").toString();
+            // A missing "title" extra makes toUpperCase throw a NullPointerException. The catch
+            // below reports it as a toast.
+            String p = getIntent().getStringExtra("title");
             doc.addAuthor("Jordan Lee");
 
-            Font mOrderDetailsTitleFont = new Font(Font.FontFamily.TIMES_ROMAN, 16.0f, Font.UNDERLINE, BaseColor.BLUE);
-            Paragraph mOrderDetailsTitleParagraph = new Paragraph(p.toUpperCase(), mOrderDetailsTitleFont);
-            mOrderDetailsTitleParagraph.setAlignment(Element.ALIGN_CENTER);
-            doc.add(mOrderDetailsTitleParagraph);
+            Font mTitleFont = new Font(Font.FontFamily.TIMES_ROMAN, 16.0f, Font.UNDERLINE, BaseColor.BLUE);
+            Paragraph mTitleParagraph = new Paragraph(p.toUpperCase(), mTitleFont);
+            mTitleParagraph.setAlignment(Element.ALIGN_CENTER);
+            doc.add(mTitleParagraph);
 
             //sub title
             Font mbfont = new Font(Font.FontFamily.TIMES_ROMAN, 14.0f);
@@ -848,8 +837,7 @@ public class Main3Activity extends AppCompatActivity {
             table.setWidthPercentage(80.0f);
             doc.add(table);
 
-            Font mbfont44 = mbfont4;
-            Paragraph mparagraph24 = new Paragraph("A",mbfont44);
+            Paragraph mparagraph24 = new Paragraph("A",mbfont4);
             Paragraph mparagraph41 = new Paragraph("PROPERTIES :-",mbfont1);
             doc.add(mparagraph24);
             doc.add(mparagraph41);
@@ -896,7 +884,7 @@ public class Main3Activity extends AppCompatActivity {
             doc.add(tablea);
 
             //for sunsetion suggession
-            Paragraph mparagraph2 = new Paragraph("A",mbfont44);
+            Paragraph mparagraph2 = new Paragraph("A",mbfont4);
             Paragraph mparagraph3 = new Paragraph("section suggetion :-",mbfont1);
             doc.add(mparagraph2);
             doc.add(mparagraph3);
@@ -917,7 +905,7 @@ public class Main3Activity extends AppCompatActivity {
             Paragraph mparagrapZh = new Paragraph(" ->"+hb,mbfont);
             doc.add(mparagrapZh);
 
-            Paragraph mparagrah = new Paragraph("A",mbfont44);
+            Paragraph mparagrah = new Paragraph("A",mbfont4);
             Paragraph mparagrap4 = new Paragraph("Section provided :-",mbfont1);
             doc.add(mparagrah);
             doc.add(mparagrap4);
@@ -940,7 +928,7 @@ public class Main3Activity extends AppCompatActivity {
 
 
 
-            Paragraph mgsdf,mtesfe, mparagraphh = new Paragraph("RESULTS :-",mbfont1);
+            Paragraph mparagraphClass,mparagraphSlenderness, mparagraphh = new Paragraph("RESULTS :-",mbfont1);
             doc.add(mparagraphh);
             Paragraph mesection = new Paragraph("Section Classification :-",mbfont);
             doc.add(mesection);
@@ -971,21 +959,21 @@ public class Main3Activity extends AppCompatActivity {
             table10.setWidthPercentage(50.0f);
             doc.add(table10);
 
-            mgsdf = new Paragraph("section is "+slc,mbfont);
-            doc.add(mgsdf);
+            mparagraphClass = new Paragraph("section is "+slc,mbfont);
+            doc.add(mparagraphClass);
 
-             mtesfe = new Paragraph("Check for Slenderness Ratio :-",mbfont);
-            doc.add(mtesfe);
+             mparagraphSlenderness = new Paragraph("Check for Slenderness Ratio :-",mbfont);
+            doc.add(mparagraphSlenderness);
             PdfPTable table5 = new PdfPTable(new float[]{2,1,3});
             // The results section reads the text views filled in onCreate, so savePdf depends on
             // onCreate having finished. parseDouble on those views throws into the catch if their
             // text is not numeric.
-            String klrx22 = String.valueOf(klrx.getText().toString());
+            String klrxText = klrx.getText().toString();
 
-            String klrx2 = String.valueOf(klry.getText().toString());
+            String klryText = klry.getText().toString();
 
             PdfPCell t1c1 = new PdfPCell(new Paragraph("-> KL/R (X-dir)",mbfont));
-            PdfPCell t1c2 = new PdfPCell(new Paragraph(klrx22,mbfont));
+            PdfPCell t1c2 = new PdfPCell(new Paragraph(klrxText,mbfont));
             PdfPCell t1c3 = new PdfPCell(new Paragraph(":",mbfont));
             t1c1.setBorder(0);
             t1c2.setBorder(0);
@@ -997,7 +985,7 @@ public class Main3Activity extends AppCompatActivity {
             table5.setWidthPercentage(80.0f);
 
             PdfPCell t1c14 = new PdfPCell(new Paragraph("->KL/R (Y-dir)",mbfont));
-            PdfPCell t1c4 = new PdfPCell(new Paragraph(klrx2,mbfont));
+            PdfPCell t1c4 = new PdfPCell(new Paragraph(klryText,mbfont));
             PdfPCell t1c32 = new PdfPCell(new Paragraph(":",mbfont));
             t1c14.setBorder(0);
             t1c4.setBorder(0);
@@ -1018,12 +1006,12 @@ public class Main3Activity extends AppCompatActivity {
 
             PdfPTable table6 = new PdfPTable(new float[]{2,1,3});
 
-            String bfw6 = String.valueOf(zaxis.getText().toString());
-            String bfw7 = String.valueOf(yaxis.getText().toString());
+            String curveZ = zaxis.getText().toString();
+            String curveY = yaxis.getText().toString();
 
 
             PdfPCell t2c1 = new PdfPCell(new Paragraph("-> @ z-z Axiz",mbfont));
-            PdfPCell t2c2 = new PdfPCell(new Paragraph(bfw6,mbfont));
+            PdfPCell t2c2 = new PdfPCell(new Paragraph(curveZ,mbfont));
             PdfPCell t2c3 = new PdfPCell(new Paragraph(":",mbfont));
             t2c1.setBorder(0);
             t2c2.setBorder(0);
@@ -1036,7 +1024,7 @@ public class Main3Activity extends AppCompatActivity {
             table6.setWidthPercentage(50.0f);
 
             PdfPCell t2c14 = new PdfPCell(new Paragraph("-> @ y-y Axiz",mbfont));
-            PdfPCell t2c4 = new PdfPCell(new Paragraph(bfw7,mbfont));
+            PdfPCell t2c4 = new PdfPCell(new Paragraph(curveY,mbfont));
             PdfPCell t2c244 = new PdfPCell(new Paragraph(":",mbfont));
             t2c14.setBorder(0);
             t2c4.setBorder(0);
@@ -1055,13 +1043,13 @@ public class Main3Activity extends AppCompatActivity {
             Paragraph mresub = new Paragraph("CHECKS :-",mbfont1);
             doc.add(mresub);
 
-            String sdw = String.valueOf(lessthan1.getText().toString());
-            Double shearcapa24 = Double.parseDouble(comb.getText().toString());
+            String combSign = lessthan1.getText().toString();
+            Double combValue = Double.parseDouble(comb.getText().toString());
 
-            String pcb = String.valueOf(safe7.getText().toString());
+            String combSafe = safe7.getText().toString();
 
-            Paragraph memoryload8 = new Paragraph("Resistance of the C/S to the combine effect :-"+ sp2.format(shearcapa24)+sdw +"         1       "+pcb,mbfont);
-            doc.add(memoryload8);
+            Paragraph mparagraphComb = new Paragraph("Resistance of the C/S to the combine effect :-"+ sp2.format(combValue)+combSign +"         1       "+combSafe,mbfont);
+            doc.add(mparagraphComb);
 
 
             Paragraph meresu2 = new Paragraph("MEMBER BUCKLING RESISTANCE IN COMPRESSION :-",mbfont);
@@ -1070,55 +1058,55 @@ public class Main3Activity extends AppCompatActivity {
             Paragraph mesu2 = new Paragraph("buckling strength for axial load :-",mbfont);
             doc.add(mesu2);
 
-            String swl1 = String.valueOf(pdx.getText().toString());
-            Double shearcap3 = Double.parseDouble(pdy.getText().toString());
+            String pdxText = pdx.getText().toString();
+            Double pdyValue = Double.parseDouble(pdy.getText().toString());
 
-            String shsafe3 = String.valueOf(safe8.getText().toString());
-            String shsafe1 = String.valueOf(safe9.getText().toString());
-            String shsafe4 = String.valueOf(lessthan2.getText().toString());
-            String shsafe5 = String.valueOf(lessthan3.getText().toString());
-            String shsafe6 = String.valueOf(load1.getText().toString());
-            Paragraph memoryloadswl1 = new Paragraph("Pdx :-      "+swl1+"kN      "+shsafe4+shsafe6+"   " +shsafe3,mbfont);
-            Paragraph memoryloadswl = new Paragraph("Pdy :-      "+shearcap3+"kN      "+shsafe5+shsafe6+"   " +shsafe1,mbfont);
+            String pdxSafe = safe8.getText().toString();
+            String pdySafe = safe9.getText().toString();
+            String pdxSign = lessthan2.getText().toString();
+            String pdySign = lessthan3.getText().toString();
+            String loadText = load1.getText().toString();
+            Paragraph mparagraphPdx = new Paragraph("Pdx :-      "+pdxText+"kN      "+pdxSign+loadText+"   " +pdxSafe,mbfont);
+            Paragraph mparagraphPdy = new Paragraph("Pdy :-      "+pdyValue+"kN      "+pdySign+loadText+"   " +pdySafe,mbfont);
 
-            doc.add(memoryloadswl1);
-            doc.add(memoryloadswl);
+            doc.add(mparagraphPdx);
+            doc.add(mparagraphPdy);
 
             Paragraph mesu23 = new Paragraph("member buckling resistance in bending :-",mbfont);
             doc.add(mesu23);
 
 
-            String swl18 = String.valueOf(lessthan11.getText().toString());
-            Double shm = Double.parseDouble(md.getText().toString());
+            String mdSign = lessthan11.getText().toString();
+            Double mdValue = Double.parseDouble(md.getText().toString());
 
 
-            String sh11 = String.valueOf(safe71.getText().toString());
-            String shuu3 = String.valueOf(one1.getText().toString());
-            Paragraph memoryloadswble = new Paragraph("Md :-"+sp2.format(shm)+" kN.m        "+swl18+shuu3+"    "+sh11,mbfont);
-            doc.add(memoryloadswble);
+            String mdSafe = safe71.getText().toString();
+            String mxmaxText = one1.getText().toString();
+            Paragraph mparagraphMd = new Paragraph("Md :-"+sp2.format(mdValue)+" kN.m        "+mdSign+mxmaxText+"    "+mdSafe,mbfont);
+            doc.add(mparagraphMd);
 
             Paragraph mesu24 = new Paragraph("member buckling resistance in ombined bending and axial compression :-",mbfont);
             doc.add(mesu24);
 
-            String swl181 = String.valueOf(lessthan112.getText().toString());
-            Double shm12 = Double.parseDouble(combo12.getText().toString());
+            String comb12Sign = lessthan112.getText().toString();
+            Double comb12Value = Double.parseDouble(combo12.getText().toString());
 
-            String sh1122 = String.valueOf(safe712.getText().toString());
-            String shuu312 = String.valueOf(one12.getText().toString());
-            Paragraph memoryloadswble2 = new Paragraph("(P/Pdy)+(kyCmyMy/Mdy)+(KltMx/Mdx) :-"+ sp2.format(shm12)+"         "+swl181+shuu312+"    "+sh1122,mbfont);
-            doc.add(memoryloadswble2);
+            String comb12Safe = safe712.getText().toString();
+            String comb12Limit = one12.getText().toString();
+            Paragraph mparagraphComb12 = new Paragraph("(P/Pdy)+(kyCmyMy/Mdy)+(KltMx/Mdx) :-"+ sp2.format(comb12Value)+"         "+comb12Sign+comb12Limit+"    "+comb12Safe,mbfont);
+            doc.add(mparagraphComb12);
 
-            String swl1812 = String.valueOf(lessthan113.getText().toString());
-            Double shm122 = Double.parseDouble(combo13.getText().toString());
+            String comb13Sign = lessthan113.getText().toString();
+            Double comb13Value = Double.parseDouble(combo13.getText().toString());
 
-            String sh11233 = String.valueOf(safe713.getText().toString());
-            String shuu3122 = String.valueOf(one13.getText().toString());
-            Paragraph memoryloadswble25 = new Paragraph("(P/Pdx)+(0.6kyCmyMy/Mdy)+(kxCmxMx/Mdx) :-"+ sp2.format(shm122)+"         "+swl1812+shuu3122+"    "+sh11233,mbfont);
-            doc.add(memoryloadswble25);
+            String comb13Safe = safe713.getText().toString();
+            String comb13Limit = one13.getText().toString();
+            Paragraph mparagraphComb13 = new Paragraph("(P/Pdx)+(0.6kyCmyMy/Mdy)+(kxCmxMx/Mdx) :-"+ sp2.format(comb13Value)+"         "+comb13Sign+comb13Limit+"    "+comb13Safe,mbfont);
+            doc.add(mparagraphComb13);
 
             doc.close();
 
-            Toast.makeText(this, mfilexyz + ".pdf\nis saved to\n" + mfilePath, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, Name + ".pdf\nis saved to\n" + mfilePath, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
             // Any failure, from file access to parsing, ends the export and shows only the
             // exception message.
